@@ -1,0 +1,8 @@
+package com.torvino.swapper;
+
+/**
+ * Declares no members, so it holds no state and no behavior.
+ */
+class bb_b2fixturedef{
+
+}

@@ -1,0 +1,5 @@
+package com.torvino.swapper;
+
+class bb_game_board_undo{
+
+}

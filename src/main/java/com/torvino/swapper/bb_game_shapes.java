@@ -1,0 +1,7 @@
+package com.torvino.swapper;
+
+/**
+ * Declares no members.
+ */
+class bb_game_shapes {
+}

@@ -1,0 +1,33 @@
+package com.torvino.swapper;
+
+/**
+ * Moves the start option up by one, capped at 2.
+ */
+class bb_thegame_screen_gamesetup_btn_game_next_from_press extends bb_agfx_callback_TCallback {
+    bb_agfx_gui_button_TGUIButton bb_b = null;
+
+    public bb_thegame_screen_gamesetup_btn_game_next_from_press bb_btn_game_next_from_press_new(bb_agfx_gui_button_TGUIButton buttonF) {
+        super.bb_TCallback_new();
+        this.bb_b = buttonF;
+        return this;
+    }
+
+    /**
+     * This constructor leaves bb_b null.
+     */
+    public bb_thegame_screen_gamesetup_btn_game_next_from_press bb_btn_game_next_from_press_new2() {
+        super.bb_TCallback_new();
+        return this;
+    }
+
+    @Override
+    public void bbm_Call() {
+        bb_agfx.bb_SOUNDS.bbm_Find("snd_button").bbm_Play();
+        bb_game.bb_START_FROM_ID++;
+        if (bb_game.bb_START_FROM_ID > 2) {
+            bb_game.bb_START_FROM_ID = 2;
+        }
+        // The time is reloaded because START_FROM_ID is part of the lookup key.
+        bb_thegame_screen_gamesetup.bb_LoadGameData();
+    }
+}
