@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import java.lang.reflect.Method;
@@ -98,6 +99,22 @@ public class MonkeyGame extends Activity{
 			}
 			// Any reflection or cast failure above is swallowed, and the event is still reported
 			// as consumed.
+			return true;
+		}
+
+		// Keys that carry a character reach the app under that character; others, such as back, go
+		// on to the activity.
+		@Override public boolean onKeyDown( int keyCode,KeyEvent event ){
+			int chr=event.getUnicodeChar();
+			if( app==null || chr==0 ) return super.onKeyDown( keyCode,event );
+			app.input.OnKeyDown( chr );
+			return true;
+		}
+
+		@Override public boolean onKeyUp( int keyCode,KeyEvent event ){
+			int chr=event.getUnicodeChar();
+			if( app==null || chr==0 ) return super.onKeyUp( keyCode,event );
+			app.input.OnKeyUp( chr );
 			return true;
 		}
 	}

@@ -252,10 +252,11 @@ class bb_game_boars_TBoard {
 		}
 	}
 	public void bbm_Update(){
-		// Integer division truncates toward zero, so mouse x from -15 to 47 maps to column 0. For
-		// example, x=80 gives (80-16)/32 = 2. The board position is not used here.
-		this.bb_cx = (bb_agfx.bb_MOUSE.bb_x - 16) / 32;
-		this.bb_cy = (bb_agfx.bb_MOUSE.bb_y - 16) / 32;
+		// Division rounds down, so mouse x from 16 to 47 maps to column 0 and x under 16 to column
+		// -1, which selects no cell. For example, x=80 gives (80-16)/32 = 2. The board position is
+		// not used here.
+		this.bb_cx = Math.floorDiv(bb_agfx.bb_MOUSE.bb_x - 16, 32);
+		this.bb_cy = Math.floorDiv(bb_agfx.bb_MOUSE.bb_y - 16, 32);
 		if(bb_agfx.bb_MOUSE.bbm_Down(0)!=0){
 			this.bb_bCursor = true;
 		}else{
@@ -309,7 +310,7 @@ class bb_game_boars_TBoard {
 	}
 	/**
 	 * The string is built column by column (x outer), unlike the row-major preview index. It holds
-	 * 81 X/- characters before the slice.
+	 * all 81 X/- characters.
 	 */
 	public String bbm_ToString(){
 		String bbt_res = "";
@@ -322,7 +323,7 @@ class bb_game_boars_TBoard {
 				}
 			}
 		}
-		return "[" + bb_std_lang.slice(bbt_res,0,bbt_res.length() - 1) + "]";
+		return "[" + bbt_res + "]";
 	}
 	public void bbm_Draw(){
 		if(this.bb_bCursor && this.bb_cx >= 0 && this.bb_cx <= 8 && this.bb_cy >= 0 && this.bb_cy <= 8){

@@ -15,9 +15,9 @@ class bb_thegame_screen_gamesetup {
         String time_to_save = bb_std_lang.replace(bb_game.bb_GAME.bb_play_time, ":", "-");
         time_to_save += " " + String.valueOf(bb_game.bb_BOARD.bb_tap_count);
 
-        // The key is the sum of mode ID and start ID, then the shape ID. For example, mode 1,
-        // start 2 and shape 5 give "3shape_time_5".
-        bb_thegame_screen_gamesetup.bb_SHAPES.bb_timeData.bbm_SetProperty4(String.valueOf(String.valueOf(bb_game.bb_PLAY_MODE_ID + bb_game.bb_START_FROM_ID)) + "shape_time_" + String.valueOf(bb_thegame_screen_gamesetup.bb_SHAPE_ID), time_to_save);
+        // The key is the mode ID and the start ID side by side, then the shape ID. For example,
+        // mode 1, start 2 and shape 5 give "12shape_time_5".
+        bb_thegame_screen_gamesetup.bb_SHAPES.bb_timeData.bbm_SetProperty4(String.valueOf(bb_game.bb_PLAY_MODE_ID) + String.valueOf(bb_game.bb_START_FROM_ID) + "shape_time_" + String.valueOf(bb_thegame_screen_gamesetup.bb_SHAPE_ID), time_to_save);
 
     }
 
@@ -25,7 +25,7 @@ class bb_thegame_screen_gamesetup {
 
         // This must build the same key as bb_SetGameData. The dashes are turned back into colons
         // for display.
-        bb_thegame_screen_gamesetup.bb_OLD_PLAY_TIME = bb_thegame_screen_gamesetup.bb_SHAPES.bb_timeData.bbm_Find(String.valueOf(String.valueOf(bb_game.bb_PLAY_MODE_ID + bb_game.bb_START_FROM_ID)) + "shape_time_" + String.valueOf(bb_thegame_screen_gamesetup.bb_SHAPE_ID)).bbm_ToString();
+        bb_thegame_screen_gamesetup.bb_OLD_PLAY_TIME = bb_thegame_screen_gamesetup.bb_SHAPES.bb_timeData.bbm_Find(String.valueOf(bb_game.bb_PLAY_MODE_ID) + String.valueOf(bb_game.bb_START_FROM_ID) + "shape_time_" + String.valueOf(bb_thegame_screen_gamesetup.bb_SHAPE_ID)).bbm_ToString();
 
         bb_thegame_screen_gamesetup.bb_OLD_PLAY_TIME = bb_std_lang.replace(bb_thegame_screen_gamesetup.bb_OLD_PLAY_TIME, "-", ":");
 
