@@ -26,6 +26,7 @@ class bb_agfx_font_TFont{
 		}
 		Paint.FontMetrics bbt_m=bbt_paint.getFontMetrics();
 		int bbt_height=(int)Math.ceil(bbt_m.descent-bbt_m.ascent);
+		// At least one row, for a host whose fonts give no metrics.
 		Bitmap bbt_bitmap=Bitmap.createBitmap(bb_cellWidth*95,Math.max(1,bbt_height),Bitmap.Config.ARGB_8888);
 		Canvas bbt_canvas=new Canvas(bbt_bitmap);
 		for(int bbt_i=0;bbt_i<95;bbt_i++){
