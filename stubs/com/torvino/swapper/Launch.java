@@ -1,10 +1,11 @@
-// Start command under Robolectric, the host of this app here: starts MonkeyGame, runs its looper and delivers taps.
+// Start command under Robolectric, the host of this app here: starts MonkeyGame, runs its looper and delivers taps, swipes and keys.
 package com.torvino.swapper;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -63,10 +64,14 @@ public class Launch {
 		for (String t : System.getProperty("taps", "").split(";")) {
 			if (t.isBlank()) continue;
 			String[] p = t.trim().split("[,@]");
-			long at = Math.round(Double.parseDouble(p[2]) * 60);
+			long at = Math.round(Double.parseDouble(p[p.length - 1]) * 60);
+			if (p.length == 2) {
+				events.add(new float[] {at, -1, KeyEvent.keyCodeFromString("KEYCODE_" + p[0])});
+				continue;
+			}
 			float x = Float.parseFloat(p[0]), y = Float.parseFloat(p[1]);
 			events.add(new float[] {at, MotionEvent.ACTION_DOWN, x, y});
-			events.add(new float[] {at + 6, MotionEvent.ACTION_UP, x, y});
+			events.add(new float[] {at + 6, MotionEvent.ACTION_UP, Float.parseFloat(p[p.length - 3]), Float.parseFloat(p[p.length - 2])});
 		}
 		events.sort((a, b) -> Float.compare(a[0], b[0]));
 		long end = Math.round(Double.parseDouble(System.getProperty("seconds", "6")) * 60), step = 0;
@@ -74,7 +79,12 @@ public class Launch {
 			if (e[0] > end) break;
 			run((e[0] - step) / 60.0);
 			step = (long) e[0];
-			touch((int) e[1], e[2], e[3]);
+			if (e[1] < 0) {
+				MonkeyGame.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, (int) e[2]));
+				MonkeyGame.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, (int) e[2]));
+			} else {
+				touch((int) e[1], e[2], e[3]);
+			}
 		}
 		run((end - step) / 60.0);
 		System.out.println("frames " + ShadowGLSurfaceView.frames);

@@ -11,6 +11,7 @@ class bb_agfx_screen_TExitScreen extends bb_agfx_screen_TScreen{
 
 	@Override
 	public void bbm_Start(){
+		bb_name="EXIT";
 		bb_std_lang.error("");
 	}
 }
