@@ -48,14 +48,14 @@ class bb_game_shapes_TShapes{
 
 	/**
 	 * Loads the saved times, then gives every mode, start option and shape without one the time
-	 * "00-00-00 0", under the key that bb_LoadGameData builds.
+	 * "00-00-00 0", under the key that bb_LoadGameData looks up.
 	 */
 	public void bbm_PrepareSavedData(){
 		bb_timeData.bbm_Load();
 		for(int bbt_mode=0;bbt_mode<bb_game.bb_PLAY_MODE.length;bbt_mode++){
 			for(int bbt_from=0;bbt_from<bb_game.bb_START_FROM.length;bbt_from++){
 				for(int bbt_id=0;bbt_id<bb_SHAPE_DATA.length;bbt_id++){
-					String bbt_key=String.valueOf(bbt_mode)+String.valueOf(bbt_from)+"shape_time_"+String.valueOf(bbt_id);
+					String bbt_key=bb_thegame_screen_gamesetup.bb_GameDataKey(bbt_mode,bbt_from,bbt_id);
 					if(bb_timeData.bbm_Find(bbt_key)==null){
 						bb_timeData.bbm_SetProperty4(bbt_key,"00-00-00 0");
 					}
