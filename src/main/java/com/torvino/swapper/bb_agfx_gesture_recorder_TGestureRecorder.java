@@ -26,7 +26,7 @@ class bb_agfx_gesture_recorder_TGestureRecorder{
 		bb_points.add((new bb_agfx_gesture_recorder_TGesturePoint()).bb_TGesturePoint_new((float)bbt_m.bb_x,(float)bbt_m.bb_y));
 		if(bbt_m.bbm_Up(0)!=0){
 			bb_recording=false;
-			bb_pointArray=bb_points.toArray(bb_pointArray);
+			bb_pointArray=bb_points.toArray(new bb_agfx_gesture_recorder_TGesturePoint[bb_points.size()]);
 			bbm_OnRelease();
 		}
 	}

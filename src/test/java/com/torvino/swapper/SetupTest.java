@@ -13,10 +13,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SetupTest{
 	static void swipe(float x0,float y0,float x1,float y1){
+		swipe(x0,y0,x1,y1,0.1);
+	}
+
+	static void swipe(float x0,float y0,float x1,float y1,double hold){
 		Launch.touch(MotionEvent.ACTION_DOWN,x0,y0);
 		Launch.run(0.1);
 		Launch.touch(MotionEvent.ACTION_MOVE,(x0+x1)/2,(y0+y1)/2);
-		Launch.run(0.1);
+		Launch.run(hold);
 		Launch.touch(MotionEvent.ACTION_UP,x1,y1);
 		Launch.run(0.1);
 	}
@@ -45,8 +49,11 @@ public class SetupTest{
 	@Test
 	public void swipeInTheBandStepsTheShapeWithinRange(){
 		Nav.setup(3);
-		swipe(100,300,200,350);
+		swipe(50,300,250,350,0.6);
 		assertEquals(4,bb_thegame_screen_gamesetup.bb_SHAPE_ID);
+		swipe(255,300,300,350);
+		assertEquals(5,bb_thegame_screen_gamesetup.bb_SHAPE_ID);
+		swipe(200,350,100,300);
 		bb_game_shapes_TShapes shapes=(new bb_game_shapes_TShapes()).bb_TShapes_new();
 		shapes.bbm_InitShapeMatrix(4);
 		assertArrayEquals(shapes.bb_current_shape,bb_thegame_screen_gamesetup.bb_SHAPES.bb_current_shape);
