@@ -13,13 +13,11 @@ class bb_graphics_Image{
 	gxtkSurface bb_surface=null;
 	int bb_width=0;
 	int bb_height=0;
-	int bb_frames=0;
 	float bb_tx=.0f;
 	float bb_ty=.0f;
 
 	public bb_graphics_Image bb_Image_new(gxtkSurface bbt_surface,int bbt_frames,int bbt_flags){
 		bb_surface=bbt_surface;
-		bb_frames=bbt_frames;
 		bb_width=bbt_surface.width/bbt_frames;
 		bb_height=bbt_surface.height;
 		if((bbt_flags&bb_MidHandle)!=0){
