@@ -25,7 +25,7 @@ class bb_agfx_collections_AbstractCollection {
 	}
 	
 	public boolean bbm_IsEmpty(){
-		return false;
+		return bbm_Size()==0;
 	}
 	
 	public bb_agfx_collections_AbstractEnumerator bbm_Enumerator(){

@@ -42,7 +42,6 @@ class bb_thegame_screen_preloader_TGAME_PreloaderScreen extends bb_agfx_screen_T
 			bb_agfx.bb_APP.bb_nextScreen = bb_thegame_screens.bb_GAME_SplashScreen;
 			bb_agfx_app_timing.bb_UpdateAppTime();
 		}
-		iconLoading.bbm_Update();
 	}
 
 	@Override

@@ -18,7 +18,7 @@ class gxtkSample{
 	
 	static Vector discarded=new Vector();
 	
-	static void FlushDiscarded( SoundPool pool ){
+	static synchronized void FlushDiscarded( SoundPool pool ){
 		int n=discarded.size();
 		if( n==0 ) return;
 		Vector out=new Vector();
@@ -35,7 +35,9 @@ class gxtkSample{
 	 */
 	int Discard(){
 		if( sound!=0 ){
-			discarded.add( new Integer( sound ) );
+			synchronized( gxtkSample.class ){
+				discarded.add( new Integer( sound ) );
+			}
 			sound=0;
 		}
 		return 0;
