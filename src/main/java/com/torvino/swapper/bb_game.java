@@ -4,7 +4,7 @@ class bb_game{
 	/**
 	 * Replaced with a new 16 by 16 board on every TGame initialization.
 	 */
-	static bb_game_boars_TBoard bb_BOARD;
+	static bb_game_board_TBoard bb_BOARD;
 	static bb_game_TGame bb_GAME;
 	static String[] bb_PLAY_MODE;
 	static int bb_PLAY_MODE_ID;

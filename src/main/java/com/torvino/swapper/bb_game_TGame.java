@@ -54,7 +54,7 @@ class bb_game_TGame{
 		this.bb_game_state=1;
 		this.bb_done=bb_agfx.bb_IMAGES.bbm_Find("DONE");
 		this.bb_pause=bb_agfx.bb_IMAGES.bbm_Find("PAUSE");
-		bb_game.bb_BOARD=new bb_game_boars_TBoard().bb_TBoard_new(16,16);
+		bb_game.bb_BOARD=new bb_game_board_TBoard().bb_TBoard_new(16,16);
 		// The preview is assigned before the board's Initialize call runs.
 		bb_game.bb_BOARD.bb_preview=bb_thegame_screen_gamesetup.bb_SHAPES;
 		bb_game.bb_BOARD.bbm_Initialize();

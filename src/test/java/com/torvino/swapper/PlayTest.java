@@ -34,10 +34,10 @@ public class PlayTest{
 	}
 
 	static void runUntilBomb(){
-		for(int i=0;i<3600 && !bb_game.bb_BOARD.bb_bomd_created;i++){
+		for(int i=0;i<3600 && !bb_game.bb_BOARD.bb_bomb_created;i++){
 			Launch.run(1.0/60);
 		}
-		assertTrue(bb_game.bb_BOARD.bb_bomd_created);
+		assertTrue(bb_game.bb_BOARD.bb_bomb_created);
 	}
 
 	@Test
@@ -109,21 +109,21 @@ public class PlayTest{
 		bb_game.bb_PLAY_MODE_ID=1;
 		bb_game.bb_START_FROM_ID=1;
 		Nav.play();
-		bb_game_boars_TBoard b=bb_game.bb_BOARD;
+		bb_game_board_TBoard b=bb_game.bb_BOARD;
 		assertEquals(crosses(true),Nav.board());
 		runUntilBomb();
 		Nav.tapCell(b.bb_bomb_x,b.bb_bomb_y);
-		assertFalse(b.bb_bomd_created);
+		assertFalse(b.bb_bomb_created);
 		assertEquals(crosses(true),Nav.board());
 		assertEquals(0,b.bb_tap_count);
 		runUntilBomb();
 		int x=b.bb_bomb_x,y=b.bb_bomb_y;
 		Nav.tapCell((x+1)%9,(y+1)%9);
 		assertEquals(1,b.bb_undo.bb_items.bbm_Count());
-		for(int i=0;i<300 && b.bb_bomd_created;i++){
+		for(int i=0;i<300 && b.bb_bomb_created;i++){
 			Launch.run(1.0/60);
 		}
-		assertFalse(b.bb_bomd_created);
+		assertFalse(b.bb_bomb_created);
 		assertEquals(0,b.bb_undo.bb_items.bbm_Count());
 		assertEquals(2,b.bb_tap_count);
 		assertEquals(crosses(true,x,y,(x+1)%9,(y+1)%9),Nav.board());

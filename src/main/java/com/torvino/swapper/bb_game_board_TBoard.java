@@ -4,10 +4,10 @@ package com.torvino.swapper;
  * A 9x9 grid of cells. A cell's state is whether its ball sprite is visible, and a tap toggles the
  * tapped cell together with its whole row and column.
  */
-class bb_game_boars_TBoard {
+class bb_game_board_TBoard {
 	bb_agfx_vector2_TVector2 bb_position;
 	bb_agfx_vector2_TVector2 bb_size;
-	bb_game_boars_TCell[][] bb_cell;
+	bb_game_board_TCell[][] bb_cell;
 	bb_game_board_undo_TUndo bb_undo;
 	bb_agfx_image_TImage bb_cursorV;
 	bb_agfx_image_TImage bb_cursorH;
@@ -20,16 +20,16 @@ class bb_game_boars_TBoard {
 	int bb_cx;
 	int bb_cy;
 	boolean bb_bCursor;
-	boolean bb_bomd_created;
+	boolean bb_bomb_created;
 	int bb_bomb_x;
 	int bb_bomb_y;
 	int bb_tap_count;
 	int bb_border_off_y;
 	
-	public bb_game_boars_TBoard() {
+	public bb_game_board_TBoard() {
 		this.bb_position = (new bb_agfx_vector2_TVector2()).bb_TVector2_new(0.0f,0.0f);
 		this.bb_size = null;
-		this.bb_cell = new bb_game_boars_TCell[0][];
+		this.bb_cell = new bb_game_board_TCell[0][];
 		this.bb_undo = null;
 		this.bb_cursorV = null;
 		this.bb_cursorH = null;
@@ -42,7 +42,7 @@ class bb_game_boars_TBoard {
 		this.bb_cx = 0;
 		this.bb_cy = 0;
 		this.bb_bCursor = false;
-		this.bb_bomd_created = false;
+		this.bb_bomb_created = false;
 		this.bb_bomb_x = 0;
 		this.bb_bomb_y = 0;
 		this.bb_tap_count = 0;
@@ -53,11 +53,11 @@ class bb_game_boars_TBoard {
 	 * Allocates X columns of Y entries each, indexed [x][y]. All entries start null until
 	 * bb_TBoard_new fills them.
 	 */
-	public bb_game_boars_TCell[][] bbm_CellArray2D(int bbt_X, int bbt_Y){
+	public bb_game_board_TCell[][] bbm_CellArray2D(int bbt_X, int bbt_Y){
 		int bbt_I = 0;
-		bb_game_boars_TCell[][] bbt_tmp = new bb_game_boars_TCell[bbt_X][];
+		bb_game_board_TCell[][] bbt_tmp = new bb_game_board_TCell[bbt_X][];
 		for(bbt_I = 0;bbt_I < bbt_X;bbt_I = bbt_I + 1){
-			bbt_tmp[bbt_I] = new bb_game_boars_TCell[bbt_Y];
+			bbt_tmp[bbt_I] = new bb_game_board_TCell[bbt_Y];
 		}
 		return bbt_tmp;
 	}
@@ -65,7 +65,7 @@ class bb_game_boars_TBoard {
 	 * Balls sit 32 px apart, and 16 px is added to reach each cell's centre. For example, with the
 	 * board at (0,0), cell (2,3) is centred at (80,112).
 	 */
-	public bb_game_boars_TBoard bb_TBoard_new(int bbt__x,int bbt__y){
+	public bb_game_board_TBoard bb_TBoard_new(int bbt__x,int bbt__y){
 		this.bb_position = (new bb_agfx_vector2_TVector2()).bb_TVector2_new((float)(bbt__x),(float)(bbt__y));
 		this.bb_size = (new bb_agfx_vector2_TVector2()).bb_TVector2_new(9.0f,9.0f);
 		this.bb_cell = bbm_CellArray2D(9,9);
@@ -76,7 +76,7 @@ class bb_game_boars_TBoard {
 		this.bb_sonar = (new bb_agfx_sprite_TSprite()).bb_TSprite_new("SONAR",bb_agfx.bb_IMAGES.bbm_Find("SONARFX"),-100.0f,-100.0f);
 		for(int bbt_x = 0;bbt_x<=this.bb_size.bb_x - 1.0f;bbt_x = bbt_x + 1){
 			for(int bbt_y = 0;bbt_y<=this.bb_size.bb_y - 1.0f;bbt_y = bbt_y + 1){
-				this.bb_cell[bbt_x][bbt_y] = (new bb_game_boars_TCell()).bb_TCell_new();
+				this.bb_cell[bbt_x][bbt_y] = (new bb_game_board_TCell()).bb_TCell_new();
 				this.bb_cell[bbt_x][bbt_y].bb_ball = (new bb_agfx_sprite_TSprite()).bb_TSprite_new("BALL_" + String.valueOf(bbt_x) + "_" + String.valueOf(bbt_y),bb_agfx.bb_IMAGES.bbm_Find("BALL"),this.bb_position.bb_x + (float)(bbt_x * 32) + 16.0f,this.bb_position.bb_y + (float)(bbt_y * 32) + 16.0f);
 				this.bb_cell[bbt_x][bbt_y].bb_ball.bb_visible = false;
 			}
@@ -94,7 +94,7 @@ class bb_game_boars_TBoard {
 		this.bb_bomb_glow.bbm_SetRotationEvent(1,3.0f,true,false,false);
 		return this;
 	}
-	public bb_game_boars_TBoard bb_TBoard_new2(){
+	public bb_game_board_TBoard bb_TBoard_new2(){
 		return this;
 	}
 	/**
@@ -124,7 +124,7 @@ class bb_game_boars_TBoard {
 	 * cell's ball is visible; otherwise a later call tries again.
 	 */
 	public void bbm_StartBomb(){
-		if(!this.bb_bomd_created){
+		if(!this.bb_bomb_created){
 			if(bb_random.bb_Rnd2(0.0f,1.0f) < 0.005f){
 				this.bb_bomb_x = (int)bb_random.bb_Rnd2(0.0f,9.0f);
 				this.bb_bomb_y = (int)bb_random.bb_Rnd2(0.0f,9.0f);
@@ -135,7 +135,7 @@ class bb_game_boars_TBoard {
 					// The countdown runs frames 0 to 4 at 1000 ms per frame. Frame 4 sets the bomb
 					// off in bbm_UpdateBomb.
 					this.bb_countdown.bbm_SetAnimationEvent(0,4,1000,false,false);
-					this.bb_bomd_created = true;
+					this.bb_bomb_created = true;
 				}
 			}
 		}
@@ -201,7 +201,7 @@ class bb_game_boars_TBoard {
 	public void bbm_ResetBomb(){
 		if(this.bb_cx==this.bb_bomb_x && this.bb_cy==this.bb_bomb_y){
 			this.bb_countdown.bbm_StopAnimationEvent();
-			this.bb_bomd_created = false;
+			this.bb_bomb_created = false;
 			this.bb_countdown.bb_position.bbm_Set3(-100.0f,-100.0f);
 			this.bb_bomb_glow.bb_position.bbm_Set3(-100.0f,-100.0f);
 		}else{
@@ -244,7 +244,7 @@ class bb_game_boars_TBoard {
 		if(this.bb_countdown.bbm_GetFrame()==4){
 			bbm_SwapAt(this.bb_bomb_x,this.bb_bomb_y);
 			this.bb_countdown.bbm_StopAnimationEvent();
-			this.bb_bomd_created = false;
+			this.bb_bomb_created = false;
 			this.bb_countdown.bb_position.bbm_Set3(-100.0f,-100.0f);
 			this.bb_bomb_glow.bb_position.bbm_Set3(-100.0f,-100.0f);
 			this.bb_undo.bb_items.bbm_Clear();
@@ -291,7 +291,7 @@ class bb_game_boars_TBoard {
 				this.bb_sonar.bb_position.bbm_Set3(this.bb_position.bb_x + (float)(this.bb_cx * 32) + 16.0f,this.bb_position.bb_y + (float)(this.bb_cy * 32) + 32.0f);
 				bb_agfx.bb_SOUNDS.bbm_Find("snd_sonar").bbm_Play();
 				// While a bomb is armed, every tap goes through bbm_ResetBomb.
-				if(this.bb_bomd_created){
+				if(this.bb_bomb_created){
 					bbm_ResetBomb();
 				}else{
 					bbm_Swap();
@@ -304,7 +304,7 @@ class bb_game_boars_TBoard {
 			this.bb_sonar.bb_position.bbm_Set3(-100.0f,-100.0f);
 			this.bb_sonar.bb_scale.bbm_Set3(0.1f,0.1f);
 		}
-		if(this.bb_bomd_created){
+		if(this.bb_bomb_created){
 			bbm_UpdateBomb();
 		}
 	}
@@ -332,7 +332,7 @@ class bb_game_boars_TBoard {
 		}
 		this.bb_sonar.bbm_Draw();
 		// The glow is drawn under the balls and the countdown over them.
-		if(this.bb_bomd_created){
+		if(this.bb_bomb_created){
 			this.bb_bomb_glow.bbm_Draw();
 		}
 		for(int bbt_x = 0;bbt_x<=this.bb_size.bb_x - 1.0f;bbt_x = bbt_x + 1){
@@ -342,7 +342,7 @@ class bb_game_boars_TBoard {
 				this.bb_cell[bbt_x][bbt_y].bb_ball.bbm_Draw();
 			}
 		}
-		if(this.bb_bomd_created){
+		if(this.bb_bomb_created){
 			this.bb_countdown.bbm_Draw();
 		}
 		bb_graphics.bb_SetColor(255.0f,255.0f,255.0f);
