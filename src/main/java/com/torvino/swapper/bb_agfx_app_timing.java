@@ -28,7 +28,7 @@ class bb_agfx_app_timing {
 		int bbt_elapsed=0;
 		int bbt_time=0;
 		if(bb_AppTime_PauseStart==0){
-			bb_AppTime_DesiredFrequency=(int)((float)(bb_agfx.bb_TARGET_FPS));
+			bb_AppTime_DesiredFrequency=bb_agfx.bb_TARGET_FPS;
 			bb_AppTime_DesiredLoopTime=1000.0f/(float)bb_AppTime_DesiredFrequency;
 			bbt_time=bb_app.bb_Millisecs();
 			// The first call only records the clock, so speed stays 1.

@@ -13,7 +13,7 @@ class bb_agfx_bezier_TBezier {
 		if(bbt_inc==-1.0f){
 			float bbt_dx=bbt_points[6]-bbt_points[0];
 			float bbt_dy=bbt_points[7]-bbt_points[1];
-			float bbt_d=(float)Math.sqrt((float)(bbt_dx*bbt_dx+bbt_dy*bbt_dy));
+			float bbt_d=(float)Math.sqrt(bbt_dx*bbt_dx+bbt_dy*bbt_dy);
 			bbt_inc=1.0f/bbt_d;
 		}
 		bb_inc=bbt_inc;

@@ -148,7 +148,7 @@ class bb_game_board_TBoard {
 		for(int bbt_x = 0;bbt_x<=this.bb_size.bb_x - 1.0f;bbt_x = bbt_x + 1){
 			for(int bbt_y = 0;bbt_y<=this.bb_size.bb_y - 1.0f;bbt_y = bbt_y + 1){
 				boolean bbt_dst = false;
-				if((int)(this.bb_preview.bb_current_shape[bbt_y*9 + bbt_x])==1){
+				if(this.bb_preview.bb_current_shape[bbt_y*9 + bbt_x]==1){
 					bbt_dst = true;
 				}
 				if(this.bb_cell[bbt_x][bbt_y].bb_ball.bb_visible != bbt_dst){
@@ -337,8 +337,6 @@ class bb_game_board_TBoard {
 		}
 		for(int bbt_x = 0;bbt_x<=this.bb_size.bb_x - 1.0f;bbt_x = bbt_x + 1){
 			for(int bbt_y = 0;bbt_y<=this.bb_size.bb_y - 1.0f;bbt_y = bbt_y + 1){
-				int i = (int)(this.bb_position.bb_x + (float)(bbt_x * 32));
-				int i1 = (int)(this.bb_position.bb_y + (float)(bbt_y * 32));
 				this.bb_cell[bbt_x][bbt_y].bb_ball.bbm_Draw();
 			}
 		}

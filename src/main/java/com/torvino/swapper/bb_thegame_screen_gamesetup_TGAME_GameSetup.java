@@ -45,8 +45,7 @@ class bb_thegame_screen_gamesetup_TGAME_GameSetup extends bb_agfx_screen_TScreen
         this.bb_btn_prev_screen.bb_OnHit = new bb_thegame_screen_gamesetup_btn_game_prev_screen_press().bb_btn_game_prev_screen_press_new(this.bb_btn_prev_screen);
         this.bb_btn_next_screen = new bb_agfx_gui_button_TGUIButton().bb_TGUIButton_new("BTN_NEXT_SCREEN", "btn_opt_next", 240, 416, true);
         this.bb_btn_next_screen.bb_OnHit = new bb_thegame_screen_gamesetup_btn_game_next_screen_press().bb_btn_game_next_screen_press_new(this.bb_btn_next_screen);
-        bb_agfx_image_TImage ball = bb_agfx.bb_IMAGES.bbm_Find("BALL");
-        bb_thegame_screen_gamesetup.bb_SHAPES.bb_ball_small = ball;
+        bb_thegame_screen_gamesetup.bb_SHAPES.bb_ball_small = bb_agfx.bb_IMAGES.bbm_Find("BALL");
         // Builds the matrix for the current SHAPE_ID and prepares saved data before
         // bb_LoadGameData looks up the stored time.
         bb_thegame_screen_gamesetup.bb_SHAPES.bbm_InitShapeMatrix(bb_thegame_screen_gamesetup.bb_SHAPE_ID);

@@ -20,7 +20,7 @@ class bb_thegame_screen_result_TGAME_ResultScreen extends bb_agfx_screen_TScreen
 		bb_agfx.bb_APP.bb_fadeScreen.bbm_Start2( bb_agfx.bb_fade_speed, false );
 		// The exit button sits 64 units in from the bottom-right corner; on 320x480 it lands at
 		// (256, 416).
-		scoreExitButton = new bb_agfx_gui_button_TGUIButton().bb_TGUIButton_new( "BTN_EXIT", "btn_game_exit", (int)( (float)( bb_agfx.bb_DISPLAY.bb_VSCREEN_WIDTH ) - 64.0f ), (int)( (float)( bb_agfx.bb_DISPLAY.bb_VSCREEN_HEIGHT ) - 64.0f ), true );
+		scoreExitButton = new bb_agfx_gui_button_TGUIButton().bb_TGUIButton_new( "BTN_EXIT", "btn_game_exit", (int)( bb_agfx.bb_DISPLAY.bb_VSCREEN_WIDTH - 64.0f ), (int)( bb_agfx.bb_DISPLAY.bb_VSCREEN_HEIGHT - 64.0f ), true );
 	}
 
 	@Override
