@@ -2,7 +2,7 @@ package com.torvino.swapper;
 
 class bb_game{
 	/**
-	 * Replaced with a new 16 by 16 board on every TGame initialization.
+	 * Replaced with a new board at (16,16) on every TGame initialization.
 	 */
 	static bb_game_board_TBoard bb_BOARD;
 	static bb_game_TGame bb_GAME;

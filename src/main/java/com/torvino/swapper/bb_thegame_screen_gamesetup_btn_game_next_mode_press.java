@@ -6,9 +6,9 @@ package com.torvino.swapper;
 class bb_thegame_screen_gamesetup_btn_game_next_mode_press extends bb_agfx_callback_TCallback {
     bb_agfx_gui_button_TGUIButton bb_b = null;
 
-    public bb_thegame_screen_gamesetup_btn_game_next_mode_press bb_btn_game_next_mode_press_new(bb_agfx_gui_button_TGUIButton buttonF) {
+    public bb_thegame_screen_gamesetup_btn_game_next_mode_press bb_btn_game_next_mode_press_new(bb_agfx_gui_button_TGUIButton button) {
         super.bb_TCallback_new();
-        this.bb_b = buttonF;
+        this.bb_b = button;
         return this;
     }
 

@@ -6,9 +6,9 @@ package com.torvino.swapper;
 class bb_thegame_screen_menu_btn_exit_press extends bb_agfx_callback_TCallback {
     bb_agfx_gui_button_TGUIButton bb_b = null;
 
-    public bb_thegame_screen_menu_btn_exit_press bb_btn_exit_press_new(bb_agfx_gui_button_TGUIButton buttonF) {
+    public bb_thegame_screen_menu_btn_exit_press bb_btn_exit_press_new(bb_agfx_gui_button_TGUIButton button) {
         super.bb_TCallback_new();
-        this.bb_b = buttonF;
+        this.bb_b = button;
         return this;
     }
 
